@@ -2,9 +2,9 @@ package com.telnonia.sscmathematics;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -48,7 +48,7 @@ public class Main1ActivityTest {
 
     @Test
     public void eachChapterButtonOpensItsChapter() {
-        String[] names = new Main1Activity().fruitsNames;
+        String[] names = ((Main1Activity) activity).fruitsNames;
         for (int i = 0; i < names.length; i++) {
             Intent intent = click(names[i]);
             assertEquals(PdfContentActivity.class.getName(), intent.getComponent().getClassName());
