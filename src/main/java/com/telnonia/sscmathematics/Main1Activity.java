@@ -277,8 +277,8 @@ public class Main1Activity extends AppCompatActivity {
 
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "I recommend an App for HIstory With GK Trick.");
-        shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.lh.history");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "I recommend an App for SSC Mathematics.");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.sscmathematics");
         // createChooser shows the app picker every time instead of using a remembered default.
         startActivity(Intent.createChooser(shareIntent, "Share via"));
 

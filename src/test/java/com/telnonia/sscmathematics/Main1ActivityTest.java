@@ -63,8 +63,8 @@ public class Main1ActivityTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
-        assertEquals("I recommend an App for HIstory With GK Trick.", send.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals("https://play.google.com/store/apps/details?id=com.example.lh.history",
+        assertEquals("I recommend an App for SSC Mathematics.", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.sscmathematics",
                 send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
