@@ -30,7 +30,7 @@ public class Main1Activity extends AppCompatActivity {
     /**
      * Entry i is the chapter whose handler sends chapter_no "i", so order matters.
      */
-    String[] fruitsNames = {"Number System",
+    String[] chapterNames = {"Number System",
             "LCM AND HCF", "Simplification",
             "Power Indices And Surds", "Average",
             "Ratio And Proportion", "Percentage",

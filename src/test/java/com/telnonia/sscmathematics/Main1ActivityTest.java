@@ -47,7 +47,7 @@ public class Main1ActivityTest {
 
     @Test
     public void eachChapterButtonOpensItsChapter() {
-        String[] names = ((Main1Activity) activity).fruitsNames;
+        String[] names = ((Main1Activity) activity).chapterNames;
         for (int i = 0; i < names.length; i++) {
             Intent intent = click(names[i]);
             assertEquals(PdfContentActivity.class.getName(), intent.getComponent().getClassName());
