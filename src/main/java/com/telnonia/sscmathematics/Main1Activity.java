@@ -45,10 +45,10 @@ public class Main1Activity extends AppCompatActivity {
     };
 
     /**
-     * Same order as PdfContentActivity.str. The receiver indexes its own copy, so a change to this
-     * list must be made there as well.
+     * Same order as PdfContentActivity.pdfFiles. The receiver indexes its own copy, so a change to
+     * this list must be made there as well.
      */
-    String[] str = {
+    String[] pdfFiles = {
 
             "numbersystem.pdf","LcmHcf.pdf","Simplification.pdf","Power_Indices_and_Surds.pdf","Average.pdf","Ratio_and_Proportion.pdf","Percentage.pdf","Profit_and_Loss.pdf","Discount.pdf","Simple_Interest.pdf",
 
@@ -59,8 +59,8 @@ public class Main1Activity extends AppCompatActivity {
     public void numbersystem(View view) {
 
         Intent intent = new Intent(Main1Activity.this, PdfContentActivity.class);
-        // Sent as a String. PdfContentActivity parses it and uses it as an index into its str
-        // array, so "0" opens "numbersystem.pdf". Valid values are "0" to "19".
+        // Sent as a String. PdfContentActivity parses it and uses it as an index into its
+        // pdfFiles array, so "0" opens "numbersystem.pdf". Valid values are "0" to "19".
         intent.putExtra("chapter_no", "0");
 
         // Becomes the action bar title of the PDF screen.
@@ -169,7 +169,7 @@ public class Main1Activity extends AppCompatActivity {
     public void Compound_Interest(View view) {
 
         Intent intent = new Intent(Main1Activity.this, PdfContentActivity.class);
-        // Two-digit index: "10" selects str[10], "Compound_Interest.pdf".
+        // Two-digit index: "10" selects pdfFiles[10], "Compound_Interest.pdf".
         intent.putExtra("chapter_no", "10");
 
         intent.putExtra("chapter_name", "Compound Interest");

@@ -34,7 +34,7 @@ public class PdfContentActivity extends AppCompatActivity implements OnPageChang
     String chapter_name = "SSC Mathematics";
 
 
-    String[] str = {
+    String[] pdfFiles = {
 
             "numbersystem.pdf","LcmHcf.pdf","Simplification.pdf","Power_Indices_and_Surds.pdf","Average.pdf","Ratio_and_Proportion.pdf","Percentage.pdf","Profit_and_Loss.pdf","Discount.pdf","Simple_Interest.pdf",
 
@@ -93,7 +93,7 @@ public class PdfContentActivity extends AppCompatActivity implements OnPageChang
 
         // chapter_no must parse to 0 to 19; "3" loads "Power_Indices_and_Surds.pdf". A value
         // outside that range throws ArrayIndexOutOfBoundsException.
-        pdfView.fromAsset("" + str[Integer.parseInt(chapter_no)])
+        pdfView.fromAsset("" + pdfFiles[Integer.parseInt(chapter_no)])
                 .defaultPage(pageno)
                 .onPageChange(this)
                 .enableAnnotationRendering(true)
