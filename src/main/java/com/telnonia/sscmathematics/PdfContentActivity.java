@@ -57,7 +57,7 @@ public class PdfContentActivity extends AppCompatActivity implements OnPageChang
         MobileAds.initialize(this, getString(R.string.ad_app_id));
         // Gets the ad view defined in the layout, with its ad unit ID set in
         // values/strings.xml.
-        mAdView = (AdView) findViewById(R.id.ad_view);
+        mAdView = findViewById(R.id.ad_view);
         // Create an ad request that serves test ads on the emulator.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
@@ -88,12 +88,12 @@ public class PdfContentActivity extends AppCompatActivity implements OnPageChang
 
         getSupportActionBar().setTitle(chapter_name);
 
-        pdfView = (PDFView) findViewById(R.id.number_system);
+        pdfView = findViewById(R.id.number_system);
 
 
         // chapter_no must parse to 0 to 19; "3" loads "Power_Indices_and_Surds.pdf". A value
         // outside that range throws ArrayIndexOutOfBoundsException.
-        pdfView.fromAsset("" + pdfFiles[Integer.parseInt(chapter_no)])
+        pdfView.fromAsset(pdfFiles[Integer.parseInt(chapter_no)])
                 .defaultPage(pageno)
                 .onPageChange(this)
                 .enableAnnotationRendering(true)
